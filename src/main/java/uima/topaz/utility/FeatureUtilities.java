@@ -1,0 +1,7 @@
+package uima.topaz.utility;
+
+/**
+ * Declares no fields or methods; only the implicit default constructor exists.
+ */
+public class FeatureUtilities {
+}
