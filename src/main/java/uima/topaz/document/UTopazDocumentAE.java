@@ -11,11 +11,14 @@ import org.apache.uima.resource.ResourceInitializationException;
 
 import tokenizer.Token;
 
+import uima.topaz.utility.UTopazUtilities;
+
 public class UTopazDocumentAE extends JCasAnnotator_ImplBase {
 
 	@Override
 	public void initialize(UimaContext aContext) throws ResourceInitializationException {
 		super.initialize(aContext);
+		UTopazUtilities.initializeJCasDocumentHash();
 	}
 
 	public void process(JCas jcas) {
@@ -41,8 +44,8 @@ public class UTopazDocumentAE extends JCasAnnotator_ImplBase {
 			// Children link upward only: sentences to their header, tokens to their sentence.
 			uheader.setUTopazDocument(udoc);
 			uheader.setBegin(header.getStart());
-			// UIMA end offsets are exclusive. Adding one here and for tokens treats getEnd() as
-			// the last character, while sentence ends are stored unchanged.
+			// UIMA end offsets are exclusive. Adding one here and for sentences and tokens treats
+			// getEnd() as the last character.
 			uheader.setEnd(header.getEnd()+1);
 			uheader.setString(header.getText());
 			uheader.addToIndexes(jcas);
@@ -58,7 +61,7 @@ public class UTopazDocumentAE extends JCasAnnotator_ImplBase {
 					UTopazSentence usentence = new UTopazSentence(jcas);
 					usentence.setUTopazHeader(uheader);
 					usentence.setBegin(sentence.getStart());
-					usentence.setEnd(sentence.getEnd());
+					usentence.setEnd(sentence.getEnd()+1);
 					usentence.setString(sentence.getText());
 					usentence.addToIndexes(jcas);
 

@@ -1,0 +1,8 @@
+package evveRo;
+
+public class EvveRoException extends Exception {
+	
+	public EvveRoException(String message) {
+		super(message);
+	}
+}
