@@ -17,7 +17,6 @@ public class AnnotationCollection {
 	public EVAnnotation createAnnotation(String type) {
 		EVAnnotation annotation = "SnippetAnnotation".equals(type) ? new SnippetAnnotation() : new EVAnnotation();
 		annotation.type = type;
-		annotation.collection = this;
 		annotations.add(annotation);
 		annotation.id = String.valueOf(annotations.size());
 		return annotation;

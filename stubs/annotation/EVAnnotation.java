@@ -7,7 +7,6 @@ import java.util.Set;
 import java.util.Vector;
 
 public class EVAnnotation {
-	AnnotationCollection collection;
 	String id;
 	String type;
 	String classification;

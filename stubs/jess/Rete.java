@@ -133,13 +133,16 @@ public class Rete {
 	}
 
 	int match(Rule rule, int i, HashMap<String, Object> bindings, Vector<Fact> matched) throws JessException {
+		Object ce = i < rule.lhs.size() ? rule.lhs.get(i) : null;
+		if (ce instanceof Pattern)
+			return matchPattern(rule, i, (Pattern) ce, bindings, matched);
 		String key = rule.name + ":" + i;
 		int maxId = -1;
 		for (Fact f : matched) {
 			key += ":" + f.id;
 			maxId = Math.max(maxId, f.id);
 		}
-		if (i == rule.lhs.size()) {
+		if (ce == null) {
 			if (fired.containsKey(key))
 				return 0;
 			fired.put(key, maxId);
@@ -147,17 +150,17 @@ public class Rete {
 				eval(action, bindings);
 			return 1;
 		}
-		Object ce = rule.lhs.get(i);
-		if (!(ce instanceof Pattern)) {
-			Boolean result = testResults.get(key);
-			if (result == null) {
-				result = !Boolean.FALSE.equals(eval(ce, bindings));
-				testResults.put(key, result);
-				testFacts.put(key, maxId);
-			}
-			return result ? match(rule, i + 1, bindings, matched) : 0;
+		Boolean result = testResults.get(key);
+		if (result == null) {
+			result = !Boolean.FALSE.equals(eval(ce, bindings));
+			testResults.put(key, result);
+			testFacts.put(key, maxId);
 		}
-		Pattern pattern = (Pattern) ce;
+		return result ? match(rule, i + 1, bindings, matched) : 0;
+	}
+
+	int matchPattern(Rule rule, int i, Pattern pattern, HashMap<String, Object> bindings, Vector<Fact> matched)
+			throws JessException {
 		int count = 0;
 		for (Fact fact : new Vector<Fact>(facts)) {
 			if (!fact.template.equals(pattern.template))

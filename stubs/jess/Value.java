@@ -7,8 +7,4 @@ public class Value {
 	public Value(Object object) {
 		this.object = object;
 	}
-
-	public Object javaObjectValue() {
-		return object;
-	}
 }
