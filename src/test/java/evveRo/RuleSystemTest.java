@@ -67,6 +67,7 @@ public class RuleSystemTest {
 		assertEquals("absent", state("No nausea.", "nausea"));
 		assertEquals("acute", state("No cough, rash or chills, and nausea.", "nausea"));
 		assertEquals("acute", state("Nausea, no cough.", "nausea"));
+		assertEquals("absent", state("No bloody stools.", "bloody diarrhea"));
 	}
 	
 	@Test
