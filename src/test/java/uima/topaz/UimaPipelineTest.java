@@ -30,17 +30,22 @@ public class UimaPipelineTest {
 		return annotations;
 	}
 	
-	@Test
-	public void aggregateAnnotatesANote() throws Exception {
+	static JCas annotate(String text) throws Exception {
 		AnalysisEngine ae = UIMAFramework.produceAnalysisEngine(
 				UIMAFramework.getXMLParser().parseResourceSpecifier(new XMLInputSource("desc/UTopazAggregateAE.xml")));
 		JCas jcas = ae.newJCas();
-		String text = "Denies vomiting. Mother has diarrhea.\nHistory of abdominal pain. Temp 39.2.";
 		jcas.setDocumentText(text);
 		SourceDocumentInformation sdi = new SourceDocumentInformation(jcas);
 		sdi.setUri("file:/notes/test-note.txt");
 		sdi.addToIndexes();
 		ae.process(jcas);
+		ae.destroy();
+		return jcas;
+	}
+	
+	@Test
+	public void aggregateAnnotatesANote() throws Exception {
+		JCas jcas = annotate("Denies vomiting. Mother has diarrhea.\nHistory of abdominal pain. Temp 39.2.");
 		
 		List<String> sentences = new ArrayList<String>();
 		for (Annotation a : all(jcas, UTopazSentence.type)) {
@@ -76,6 +81,16 @@ public class UimaPipelineTest {
 		assertTrue(inferred.contains("nausea/missing"));
 		assertTrue(inferred.contains("vomiting/negated"));
 		assertTrue(inferred.contains("fever/affirmed"));
-		ae.destroy();
+	}
+	
+	@Test
+	public void inferredConceptIsWrittenUnderItsOwnName() throws Exception {
+		JCas jcas = annotate("Bloody diarrhea for 3 days.");
+		List<String> inferred = new ArrayList<String>();
+		for (Annotation a : all(jcas, UTopazInferenceAnnotation.type)) {
+			UTopazInferenceAnnotation i = (UTopazInferenceAnnotation) a;
+			inferred.add(i.getConcept() + "/" + i.getCui() + "/" + i.getBegin() + "-" + i.getEnd() + "/" + i.getDirectionality());
+		}
+		assertTrue(inferred.toString(), inferred.contains("diarrhea/C0011991/0-14/affirmed"));
 	}
 }

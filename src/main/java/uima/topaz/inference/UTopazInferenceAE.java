@@ -77,10 +77,10 @@ public class UTopazInferenceAE extends JCasAnnotator_ImplBase {
 		// For each concept
 		for (String name : AnnotationIntegrationMaps.getConcepts()) {
 			wrappers = conceptHash.get(name);
+			cui = AnnotationIntegrationMaps.getCUI(name);
 			// Concepts with direct annotations never reach the FOL query.
 			if (wrappers == null) {
 				// No hits, but maybe inference rules will apply (through FOL query)
-                cui = AnnotationIntegrationMaps.getCUI(name);
                 // Do we get hits from a FOL query
                 wrappers = RuleSystemAnnotationWrapper.findViaFOLQuery(kb, name);
                 // If no
@@ -92,8 +92,10 @@ public class UTopazInferenceAE extends JCasAnnotator_ImplBase {
 			}
 			for (RuleSystemAnnotationWrapper w : wrappers) {
 				inferenceAnnotation = new UTopazInferenceAnnotation(jcas);
-				inferenceAnnotation.setConcept(w.getConcept());
-				inferenceAnnotation.setCui(w.getCui());
+				// An inferred annotation is written under the concept it was made for, with the
+				// span and modifiers of the mention it came from.
+				inferenceAnnotation.setConcept(name);
+				inferenceAnnotation.setCui(name.equals(w.getConcept()) ? w.getCui() : cui);
 				// Directionality, temporality and experiencer must be non-null here, since each is
 				// lower-cased.
 				inferenceAnnotation.setDirectionality(w.getDirectionality().toLowerCase());
