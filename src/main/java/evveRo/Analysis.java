@@ -108,6 +108,7 @@ public class Analysis {
     }
     catch (Exception e) {
         e.printStackTrace();
+        throw new RuntimeException(e);
     }
   }
     
@@ -117,6 +118,7 @@ public class Analysis {
         }
         catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
     
@@ -211,6 +213,14 @@ public class Analysis {
         }
         catch (JessException e) {
             e.printStackTrace();
+            // The next sentence must still start from the marked state.
+            annotations = null;
+            try {
+                rete.resetToMark(marker);
+            }
+            catch (JessException e2) {
+                e2.printStackTrace();
+            }
         }
     }
     
@@ -484,6 +494,7 @@ public class Analysis {
                     // "Past Medical History" before "Past History".
                     Collections.sort(headers,new StrUtils.LengthSorterDescending());
                 }
+                in.close();
             }
             else 
                 System.out.println("ERROR:  Unable to find Gazeteer files");

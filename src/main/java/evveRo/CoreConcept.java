@@ -86,12 +86,6 @@ public class CoreConcept extends ObjConstant {
 		setType(typeOf);
 		RelSent whichParent = new RelSent ("type_of",this,this.getType());
 		analysis.kb.initializeAndAddForm(whichParent);
-		
-		// The annotation constructor calls this one and sets the value only afterwards, so the
-		// sentence asserted here carries the value held at this moment, "absent" unless set
-		// otherwise.
-		RelSent whichValue = new RelSent (this.getValue(),this);
-		analysis.kb.initializeAndAddForm(whichValue);
 	}
 	
 	/**
@@ -129,6 +123,10 @@ public class CoreConcept extends ObjConstant {
 			else if (a.isAffirmed() && a.isHistorical() && a.isPatient() && !isAcute())
 				setValue("chronic");
 		}
+		
+		// Asserted once the annotations have set the value, so the KB holds the concept's own state.
+		RelSent whichValue = new RelSent (this.getValue(),this);
+		analysis.kb.initializeAndAddForm(whichValue);
 	}
 	
 	
@@ -237,7 +235,7 @@ public class CoreConcept extends ObjConstant {
 				sb.append ("\" start_offset=\"");
 				sb.append (snippet.getTextStart ());
 				sb.append ("\">\n         ");
-				sb.append (snippet.getString ());
+				sb.append (snippet.getString ().replace ("&", "&amp;").replace ("<", "&lt;").replace (">", "&gt;"));
 				sb.append ("\n         <snippet_feature directionality=\"");
 				sb.append (snippet.getDirectionality ());
 				sb.append ("\"  experiencer=\"");

@@ -65,7 +65,6 @@ public class MeasurementRule extends Rule {
 	public boolean ruleTest(TagAnnotation mterm, Annotation number) {
 		if (mterm.isMeasurementTerm()
 			&& (mterm.getTagSourceRule() == null || mterm.getTagSourceRule().equals(this))
-			&& (mterm.tokenEnd < number.tokenStart)
 			&& (
 				(!ordered)
 				|| (precedes && mterm.tokenEnd < number.tokenStart)

@@ -26,7 +26,7 @@ public class TagRule extends Rule {
 			return true;
 		}
 		// if no precedes requirement
-		else if( precedes == false && tag.tokenStart > concept.tokenStart ){
+		else if( this.equals(tag.getTagSourceRule()) && distance <= window && precedes == false && tag.tokenStart > concept.tokenStart ){
 			return true;
 		}
 		return false;

@@ -3,6 +3,7 @@ package evveRo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -79,5 +80,16 @@ public class AnalysisBatchTest {
 				+ "<snippet_feature directionality=\"affirmed\"  experiencer=\"patient\" temporality=\"recent\"/>"));
 		assertTrue(xml.contains("<finding_name identifying_code=\"C0027497\" name=\"nausea\">\n   <state type=\"missing\"/>"));
 		assertEquals(7, xml.split("<finding_name").length - 1);
+		analysis.analyzeText("Blood & stool.");
+		assertTrue(analysis.toXML_OLD("primary").contains("\n         Blood &amp; stool\n"));
+	}
+	
+	@Test
+	public void constructionFailsWhenTheRulesCannotBeLoaded() {
+		Onyx onyx = new Onyx(null);
+		onyx.getProperties().setProperty("rule_directory", folder.getRoot() + "/none");
+		assertThrows(RuntimeException.class, () -> new Analysis(onyx, false));
+		onyx.getProperties().setProperty("resource_directory", folder.getRoot().getPath());
+		assertThrows(RuntimeException.class, () -> new Analysis(onyx, false));
 	}
 }

@@ -7,6 +7,8 @@ import java.util.Hashtable;
 
 import org.junit.Test;
 
+import asl.expression.form.operation.Query;
+
 public class InferenceTest {
 	
 	Analysis analysis = new Analysis(null, false);
@@ -37,6 +39,8 @@ public class InferenceTest {
 	public void stateIsAcuteChronicOrAbsentByTheMentions() {
 		assertEquals("acute", analyze("Vomiting since yesterday.").get("vomiting").getValue());
 		assertEquals("chronic", analyze("History of vomiting.").get("vomiting").getValue());
+		assertEquals(1, Query.getQueryResultsVector(analysis.kb, "(chronic ?cc)", null, -1).size());
+		assertNull(Query.getQueryResultsVector(analysis.kb, "(absent ?cc)", null, -1));
 		assertEquals("absent", analyze("Denies vomiting.").get("vomiting").getValue());
 		assertEquals("absent", analyze("Sister has vomiting.").get("vomiting").getValue());
 		assertEquals("acute", analyze("History of vomiting. Vomiting again today.").get("vomiting").getValue());

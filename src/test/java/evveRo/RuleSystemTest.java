@@ -84,13 +84,32 @@ public class RuleSystemTest {
 	}
 	
 	@Test
-	public void measurementRuleSetsFeverByRange() {
+	public void tagRuleWithoutPrecedesNeedsItsOwnTagWithinItsWindowAfterTheConcept() throws Exception {
+		Sexp spec = (Sexp) JLisp.getJLisp().evalString("'((ruleid ruled_out) (window 2) (directionality negated) (words ((\"ruled out\"))))");
+		TagRule ruledOut = new TagRule(analysis, JLUtils.toVector(spec, true));
+		assertEquals("absent", state("Nausea ruled out.", "nausea"));
+		assertEquals("acute", state("Nausea and cough and rash ruled out.", "nausea"));
+		
+		Document document = new Document("file", Domain.noDomain, "Nausea, mother.", new Hashtable<String, Vector<String>>());
+		document.analyzeSentences();
+		SentenceAnnotation sentence = new SentenceAnnotation(analysis, document.getAllSentences().firstElement());
+		assertFalse(ruledOut.ruleTest((TagAnnotation) sentence.getAnnotations().lastElement(), sentence.getAnnotations().firstElement()));
+	}
+	
+	@Test
+	public void measurementRuleSetsFeverByRange() throws Exception {
 		assertEquals("acute", state("Temp 102.", "fever"));
 		assertEquals("absent", state("Temp 99.", "fever"));
 		assertEquals("missing", state("Temp 120.", "fever"));
 		assertEquals("acute", state("Temp 39.2.", "fever"));
 		assertEquals("absent", state("Temp 37.", "fever"));
 		assertEquals("missing", state("Temp is unknown, 39.2 today.", "fever"));
+		
+		Sexp spec = (Sexp) JLisp.getJLisp().evalString("'((ruleid degrees) (ordered true) (window 4) (concept fever) (words ((degrees)))"
+				+ " (lowrange 95.0 100.4) (highrange 100.4 110.0) (ifhigh (directionality affirmed)) (iflow (directionality negated)))");
+		new MeasurementRule(analysis, JLUtils.toVector(spec, true));
+		assertEquals("acute", state("102 degrees.", "fever"));
+		assertEquals("missing", state("Degrees 102.", "fever"));
 	}
 	
 	@Test
