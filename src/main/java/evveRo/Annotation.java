@@ -142,7 +142,7 @@ public class Annotation extends Information
 	 * Stores a sorted copy of the given annotations. A null argument leaves the current sources
 	 * unchanged. The sort is stable, so annotations with equal tokenStart keep their input order.
 	 */
-	void getSourceAnnotations(Vector<Annotation> annotations)
+	void setSortedSourceAnnotations(Vector<Annotation> annotations)
 	{
 		if (annotations != null)
 		{
@@ -302,9 +302,9 @@ public class Annotation extends Information
 		return textStart;
 	}
 	
-	public void setTextStart(int wordStart) 
+	public void setTextStart(int textStart) 
 	{
-		this.textStart = wordStart;
+		this.textStart = textStart;
 	}
 	
 	public int getTextEnd() 
@@ -312,9 +312,9 @@ public class Annotation extends Information
 		return textEnd;
 	}
 	
-	public void setTextEnd(int wordEnd) 
+	public void setTextEnd(int textEnd) 
 	{
-		this.textEnd = wordEnd;
+		this.textEnd = textEnd;
 	}
 	
 	/**
@@ -685,7 +685,7 @@ public class Annotation extends Information
 	}
 
 	/**
-	 * Used in the getSourceAnnotations() method for sorting annotations by token.
+	 * Used in the setSortedSourceAnnotations() method for sorting annotations by token.
 	 */
 	static public class TokenIndexSorter implements Comparator
 	{

@@ -186,13 +186,13 @@ public class CoreConcept extends ObjConstant {
 		coreEVAnno.setAttribute("cui", this.getCUI());
 		coreEVAnno.setAttribute("state", this.getValue());
 		if (this.getAnnotations() != null) {
-			Iterator spicIt = this.getAnnotations().iterator();
-			while (spicIt.hasNext()) {
-				Annotation spic = (Annotation) spicIt.next();			
-				EVAnnotation evAnno = spic.createEVAnnotation(collection);
+			Iterator it = this.getAnnotations().iterator();
+			while (it.hasNext()) {
+				Annotation snippet = (Annotation) it.next();			
+				EVAnnotation evAnno = snippet.createEVAnnotation(collection);
 				coreEVAnno.setRelation("component_of", evAnno);
 				coreEVAnno.addComponent(evAnno);
-				coreEVAnno.addSpan(spic.getTextStart(), spic.getTextEnd());
+				coreEVAnno.addSpan(snippet.getTextStart(), snippet.getTextEnd());
 			}
 		}
 		// Stored so the display annotation can be retrieved later from this concept.

@@ -177,7 +177,7 @@ abstract public class Rule  extends Information {
 		
 		// Relies on ruleTest having stored the matched annotations for this rule and sentence.
 		Vector matchedAnnotations = (Vector) analysis.getRuleResultHash(this, sentence);
-		newAnnotation.getSourceAnnotations(matchedAnnotations);
+		newAnnotation.setSortedSourceAnnotations(matchedAnnotations);
 		
 		// The rule's own properties are applied first, then the per-match result properties, then
 		// those inherited from the source annotations.
@@ -205,7 +205,7 @@ abstract public class Rule  extends Information {
 		Vector<Annotation> matchedAnnotations = new Vector<Annotation>();
 		matchedAnnotations.add(matched1);
 		matchedAnnotations.add(matched2);
-		newAnnotation.getSourceAnnotations(matchedAnnotations);
+		newAnnotation.setSortedSourceAnnotations(matchedAnnotations);
 		
 		// Unlike the sentence variant, no properties are taken from the source annotations here.
 		newAnnotation.setRelevantProperties(this.properties);
