@@ -102,8 +102,8 @@ public class CoreConcept extends ObjConstant {
 		// Sorts the caller's vector in place by token index. The vector must be non-empty, because
 		// firstElement() throws NoSuchElementException on an empty Vector.
 		Collections.sort(annotations, new Annotation.TokenIndexSorter());
-		Annotation first = (Annotation) annotations.firstElement();
-		Annotation last = (Annotation) annotations.lastElement();
+		Annotation first = annotations.firstElement();
+		Annotation last = annotations.lastElement();
 		// The span runs from the first annotation's start to the last annotation's end in token
 		// order, not from the smallest start to the largest end.
 		this.textStart = first.getTextStart();

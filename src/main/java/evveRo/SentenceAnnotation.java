@@ -173,10 +173,10 @@ public class SentenceAnnotation extends Annotation {
 					cw.cuiStructure.getType();
 					String cui = cw.cuiStructure.CUI.toUpperCase();
 					String concept = AnnotationIntegrationMaps.getName(cui);
-					int tokenStart = ((Token)cw.tokens.firstElement()).index;
-			   		int tokenEnd = ((Token)cw.tokens.lastElement()).index;
-			   		int textStart = ((Token)cw.tokens.firstElement()).start;
-					int textEnd = ((Token)cw.tokens.lastElement()).end;
+					int tokenStart = cw.tokens.firstElement().index;
+			   		int tokenEnd = cw.tokens.lastElement().index;
+			   		int textStart = cw.tokens.firstElement().start;
+					int textEnd = cw.tokens.lastElement().end;
 					String substr = this.getDocumentText().substring(textStart, textEnd+1).toLowerCase();
 					Annotation annotation = new ConceptAnnotation(this, "concept", cui, concept, substr, tokenStart, tokenEnd, cw.textStart, cw.textEnd, null);
 					annotation.addJessFact();
